@@ -3,7 +3,7 @@ package cc.renvavel.json.types
 import cc.renvavel.buffer.Buffer
 import cc.renvavel.datatype.*
 import cc.renvavel.json.*
-import cc.renvavel.json.DummyImplicit.dummyImplicit
+import scala.DummyImplicit.dummyImplicit
 
 /**
  * Holds no state, so one shared instance can serve every Money value.
